@@ -127,11 +127,11 @@ public class TextUtil {
         // "godly".
         resultText = formatExactHighlight(context, resultText, " " + query + " ");
 
-        // A word at the very end has no trailing space, so it is checked separately. endsWith is
-        // case-sensitive.
+        // A word at the very end has no trailing space, so one is added and the same whole-word
+        // highlight applied. endsWith is case-sensitive.
         boolean isEndsWith = resultText.endsWith(" " + query);
         if (isEndsWith) {
-            resultText = formatExactHighlight(context, resultText, " \\S*$");
+            resultText = formatExactHighlight(context, resultText + " ", " " + query + " ");
         }
 
         return resultText;
