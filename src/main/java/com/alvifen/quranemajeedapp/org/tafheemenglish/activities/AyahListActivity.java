@@ -370,10 +370,10 @@ public class AyahListActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        // ayahNumber now holds the first visible list position. That is the value onRestart
-        // forwards or reloads with.
+        // ayahNumber now holds the ayah of the first visible row (the reverse of
+        // setScrollPosition). That is the value onRestart forwards or reloads with.
         PreferenceUtil.setLastViewPositioin(context, ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition());
-        ayahNumber = PreferenceUtil.getLastViewPositioin(context);
+        ayahNumber = PreferenceUtil.getLastViewPositioin(context) + (surahNumber.equals(9) || surahNumber.equals(1) ? 1 : 0);
     }
 
     @Override

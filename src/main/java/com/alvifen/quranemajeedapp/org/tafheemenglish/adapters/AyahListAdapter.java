@@ -293,10 +293,11 @@ public class AyahListAdapter extends RecyclerView.Adapter<AyahListAdapter.ViewHo
 
     /**
      * Saves only when auto-save is on, and then only for non-search lists (queryDTO null) or when
-     * search saving is enabled. Stores position - 1, e.g. row 5 saves 4.
+     * search saving is enabled. Stores the ayah the row shows, e.g. row 5 saves 5, or 6 in surahs 1
+     * and 9.
      */
     private void saveLastRead(int position) {
-        if((queryDTO == null || autoSaveSearchEnabled) && autoSaveEnabled) PreferenceUtil.setLastRead(context, surahNumber, position - 1);
+        if((queryDTO == null || autoSaveSearchEnabled) && autoSaveEnabled) PreferenceUtil.setLastRead(context, surahNumber, surahNumber == 1 || surahNumber == 9 ? position + 1 : position);
     }
 
 

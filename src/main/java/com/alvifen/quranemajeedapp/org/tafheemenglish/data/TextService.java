@@ -308,9 +308,9 @@ public class TextService {
         try {
             if (c.moveToFirst()) {
                 do {
-                    // Unlike the mushaf version, ayahs that do not end a ruku are joined with no
-                    // separator.
-                    translationText += c.getString(0) + ((c.getInt(1) == 1) ? " \u060F" + "\n" : "");
+                    // As in the mushaf version, ayahs that do not end a ruku are separated by a
+                    // single space.
+                    translationText += c.getString(0) + ((c.getInt(1) == 1) ? " \u060F" + "\n" : " ");
                 } while (c.moveToNext());
             }
 

@@ -630,6 +630,13 @@ public class Util {
         String ayahWordsCopy = ayahWords;
         try {
             SpannableStringBuilder words = getAyahWordsSpannable(context, ayahWords);
+            // The combined style runs the word pairs on in one paragraph; the other style keeps
+            // each pair on its own line.
+            if (Settings.WordsStyle.isWordsStyleCombined(context)) {
+                for (int i = words.toString().indexOf('\n'); i != -1; i = words.toString().indexOf('\n', i)) {
+                    words.replace(i, i + 1, "   ");
+                }
+            }
             ayahWordsTextView.setText(words);
         } catch (Exception e) {
             // Fall back to HTML colouring if building the spans fails

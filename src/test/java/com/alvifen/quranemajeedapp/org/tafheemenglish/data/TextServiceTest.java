@@ -72,6 +72,14 @@ public class TextServiceTest {
     }
 
     @Test
+    public void exactMatchTakesWholeWordsAndAmpersandTakesEveryWord() {
+        assertTrue(found("Translation", "Exact Match", "merc").isEmpty());
+        // 1:7 has "path" but not "straight".
+        List<String> both = found("Translation", "Exact Match", "path & straight");
+        assertTrue(both.contains("1:6") && !both.contains("1:7"));
+    }
+
+    @Test
     public void joinsSurahTextForMushafAndSharing() {
         String arabic = textService.getAyahTextForMushaf(context, 1, 1);
         assertTrue(arabic.startsWith(textService.getAyah(context, 1, 1).getAyahText()));
@@ -82,7 +90,7 @@ public class TextServiceTest {
         assertTrue(english.startsWith("In the name of Allah, the Merciful, the Compassionate\nGuide us to the straight path The path"));
         assertTrue(english.endsWith("astray \u060F"));
 
-        assertTrue(textService.getMultipleAyahTranslationForShare(context, 1, 6, 7).startsWith("Guide us to the straight pathThe path"));
+        assertTrue(textService.getMultipleAyahTranslationForShare(context, 1, 6, 7).startsWith("Guide us to the straight path The path"));
         String shared = textService.getMultipleAyahTextForShare(context, 73, 19, 20);
         assertTrue(shared.startsWith(textService.getAyah(context, 73, 19).getAyahTextForShare()));
         assertTrue(shared.endsWith(textService.getAyah(context, 73, 20).getAyahTextForShare().trim()));
