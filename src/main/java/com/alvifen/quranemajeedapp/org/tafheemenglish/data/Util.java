@@ -633,8 +633,10 @@ public class Util {
             // The combined style runs the word pairs on in one paragraph; the other style keeps
             // each pair on its own line.
             if (Settings.WordsStyle.isWordsStyleCombined(context)) {
-                for (int i = words.toString().indexOf('\n'); i != -1; i = words.toString().indexOf('\n', i)) {
-                    words.replace(i, i + 1, "   ");
+                for (int i = 0; i < words.length(); i++) {
+                    if (words.charAt(i) == '\n') {
+                        words.replace(i, i + 1, "   ");
+                    }
                 }
             }
             ayahWordsTextView.setText(words);
