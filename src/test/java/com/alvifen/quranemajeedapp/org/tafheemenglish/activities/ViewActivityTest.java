@@ -180,7 +180,10 @@ public class ViewActivityTest {
         assertTrue(email.getStringExtra(Intent.EXTRA_TEXT).contains("Typo"));
 
         option(activity, "Word by Word");
-        assertTrue(((TextView) dialog().findViewById(android.R.id.message)).getText().toString().contains("is for Allah"));
+        TextView words = dialog().findViewById(android.R.id.message);
+        assertTrue(words.getText().toString().contains("is for Allah"));
+        // The Arabic word comes first, then its meaning, though the text starts with Arabic.
+        assertEquals(View.TEXT_DIRECTION_LTR, words.getTextDirection());
 
         option(activity, "Mushaf Mode");
         assertMushaf(shadow.getNextStartedActivity(), "1", "2", "Arabic");
