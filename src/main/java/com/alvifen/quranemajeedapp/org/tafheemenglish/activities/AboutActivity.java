@@ -161,7 +161,7 @@ public class AboutActivity extends AppCompatActivity {
                     "He is currently editing and translating Sayyid Abul 'Ala Mawdudi's " +
                     "Tafhim al-Qur'an under the title Towards Understanding of the Qur'an " +
                     "(Islamic Foundation, Leicester); so far ten volumes have been published.\n\n" +
-                    "<p>Publications</b>\n" +
+                    "<b>Publications</b>\n" +
                     "His books and articles include:\n\n" +
                     "\"'Islamic Perspectives: Studies in Honour of Sayyid Abul A'la Mawdudi , " +
                     "edited by K. Ahmad and Z.I. Ansari, Leicester, UK, 1979.[4]\n" +

@@ -323,8 +323,9 @@ public class AyahListActivity extends AppCompatActivity {
                             showGoToAyahDialog(context);
                         } else {
 
-                            // Choosing the ayah already stored skips the reload.
-                            if (!ayahNo.equals(ayahNumber)) {
+                            // Choosing the ayah already stored skips the reload, unless the list
+                            // has been scrolled away from the row that was stored for it.
+                            if (!ayahNo.equals(ayahNumber) || PreferenceUtil.getLastViewPositioin(context) != ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition()) {
                                 ayahNumber = ayahNo;
                                 loadDataAdapter();
                             }
@@ -371,9 +372,10 @@ public class AyahListActivity extends AppCompatActivity {
     protected void onPause() {
         super.onPause();
         // ayahNumber now holds the ayah of the first visible row (the reverse of
-        // setScrollPosition). That is the value onRestart forwards or reloads with.
+        // setScrollPosition, so the bismillah card counts as ayah 1). That is the value onRestart
+        // forwards or reloads with.
         PreferenceUtil.setLastViewPositioin(context, ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition());
-        ayahNumber = PreferenceUtil.getLastViewPositioin(context) + (surahNumber.equals(9) || surahNumber.equals(1) ? 1 : 0);
+        ayahNumber = Math.max(1, PreferenceUtil.getLastViewPositioin(context) + (surahNumber.equals(9) || surahNumber.equals(1) ? 1 : 0));
     }
 
     @Override

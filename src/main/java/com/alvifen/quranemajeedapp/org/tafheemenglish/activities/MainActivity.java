@@ -48,6 +48,7 @@ public class MainActivity extends AppCompatActivity {
     private RecyclerView.LayoutManager layoutManager;
 
     private EditText editTextSearch;
+    private TextWatcher searchWatcher;
     private int lastFirstVisiblePosition;
 
 
@@ -117,7 +118,9 @@ public class MainActivity extends AppCompatActivity {
         editTextSearch.setTextSize(16);
         editTextSearch.clearFocus();
 
-        editTextSearch.addTextChangedListener(new TextWatcher() {
+        // Each resume calls this again, so the watcher added last time is replaced, not stacked.
+        editTextSearch.removeTextChangedListener(searchWatcher);
+        searchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -130,7 +133,8 @@ public class MainActivity extends AppCompatActivity {
             public void afterTextChanged(Editable s) {
                 filter(s.toString());
             }
-        });
+        };
+        editTextSearch.addTextChangedListener(searchWatcher);
 
 
         editTextSearch.setOnFocusChangeListener(new View.OnFocusChangeListener() {

@@ -119,6 +119,8 @@ public class ViewActivity extends AppCompatActivity {
 
         this.pager = (ViewPager) findViewById(R.id.pager);
         this.pager.setAdapter(adapter);
+        // The pager view outlives each rebuild, so the listener added by the last one is dropped.
+        this.pager.clearOnPageChangeListeners();
         this.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override

@@ -86,6 +86,8 @@ public class SurahInfoAdapter extends RecyclerView.Adapter<SurahInfoAdapter.View
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    // A tap that lands while the list is being replaced has no row to open.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     // The layout setting is read with the adapter's context, but the activity is
                     // started from the tapped view's context.
                     Intent intent = new Intent(v.getContext(), Settings.Layout.isSliderLayout(context) ? ViewActivity.class : AyahListActivity.class);

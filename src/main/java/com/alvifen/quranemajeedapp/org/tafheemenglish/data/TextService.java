@@ -361,6 +361,7 @@ public class TextService {
         // An empty selection means the match mode was not recognised, so an empty list is returned
         // without running a query.
         if (selection.equals("")) {
+            myDbHelper.close();
             return new ArrayList<>();
         }
         Cursor c = null;
@@ -433,6 +434,8 @@ public class TextService {
                 String[] queryParts = query.split("&");
                 for (int i = 0; i < queryParts.length; i++) {
                     String queryPart = queryParts[i].trim();
+                    // An empty term, as between doubled separators, adds no clause.
+                    if ("".equals(queryPart)) continue;
                     switch (searchMatch.toLowerCase()) {
                         case "exact match":
                             // Exact match accepts the term only as a whole word: at the start, at
@@ -456,6 +459,8 @@ public class TextService {
                 String[] queryParts = query.split("\\+");
                 for (int i = 0; i < queryParts.length; i++) {
                     String queryPart = queryParts[i].trim();
+                    // An empty term, as between doubled separators, adds no clause.
+                    if ("".equals(queryPart)) continue;
                     switch (searchMatch.toLowerCase()) {
                         case "exact match":
                             selection += "( " + column + " LIKE '" + queryPart + " %' OR " + column + " LIKE '% " + queryPart + "' OR " + column + " LIKE '% " + queryPart + " %' OR " + column + " = '" + queryPart + "') ";

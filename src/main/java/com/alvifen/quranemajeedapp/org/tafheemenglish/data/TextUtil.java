@@ -5,6 +5,9 @@ import android.os.Build;
 import android.text.Html;
 import android.widget.TextView;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 public class TextUtil {
     public static final String SEARCH_TYPE_AND = "&";
     public static final String SEARCH_TYPE_OR = "+";
@@ -74,6 +77,8 @@ public class TextUtil {
 
         if (searchQuery.contains(SEARCH_TYPE_AND)) {
             for (String q : searchQuery.split("&")) {
+                // An empty term, as between doubled separators, highlights nothing.
+                if (q.trim().isEmpty()) continue;
                 if (SEARCH_MATCH_EXACT.equalsIgnoreCase(searchMatch)) {
                     resultText = highlightExactWord(context, resultText, q.trim());
                 } else {
@@ -83,6 +88,7 @@ public class TextUtil {
         } else if (searchQuery.contains(SEARCH_TYPE_OR)) {
             // "+" is a regex metacharacter and must be escaped for split; "&" needs no escaping.
             for (String q : searchQuery.split("\\+")) {
+                if (q.trim().isEmpty()) continue;
                 // Under OR, a term is highlighted only if the text contains it with the same case.
                 // Under AND, every term is applied.
                 if (resultText.contains(q.trim())) {
@@ -116,10 +122,10 @@ public class TextUtil {
         // match it. Only the first occurrence is replaced here.
         if (text.startsWith(query + " ")) {
             if (ANDROID_VERSION_GREATER_THAN_N) {
-                resultText = resultText.replaceFirst("(?i)" + query + " ", "<b><span style=\"background-color:#FFFF00; color:red;\">" + query.trim() + "</span></b>&nbsp;");
+                resultText = resultText.replaceFirst("(?i)" + Pattern.quote(query) + " ", "<b><span style=\"background-color:#FFFF00; color:red;\">" + Matcher.quoteReplacement(query.trim()) + "</span></b>&nbsp;");
             } else {
                 String color = Settings.Theme.isDarkTheme(context) ? "#FFFF00" : "red";
-                resultText = resultText.replaceFirst("(?i)" + query + " ", "<b><font color='" + color + "'>" + query.trim() + "</font></b>&nbsp;");
+                resultText = resultText.replaceFirst("(?i)" + Pattern.quote(query) + " ", "<b><font color='" + color + "'>" + Matcher.quoteReplacement(query.trim()) + "</font></b>&nbsp;");
             }
         }
 
@@ -141,13 +147,14 @@ public class TextUtil {
         String resultText;
         if (ANDROID_VERSION_GREATER_THAN_N) {
             // The second pass also matches the copy inserted by the first, so space-bounded words
-            // get both wrappers. $0 keeps each match's original case.
-            resultText = text.replaceAll(" (?i)" + query + " ", "&nbsp;<b><span style=\"background-color:#FFFF00; color:red;\">" + query + "</span></b>&nbsp;");
-            resultText = resultText.replaceAll("(?i)" + query, "<span style=\"background-color:#FFFF00; color:red;\">$0</span>");
+            // get both wrappers, but never text inside a tag (a '>' ahead with no '<' before it).
+            // $0 keeps each match's original case.
+            resultText = text.replaceAll(" (?i)" + Pattern.quote(query) + " ", "&nbsp;<b><span style=\"background-color:#FFFF00; color:red;\">" + Matcher.quoteReplacement(query) + "</span></b>&nbsp;");
+            resultText = resultText.replaceAll("(?i)" + Pattern.quote(query) + "(?![^<]*>)", "<span style=\"background-color:#FFFF00; color:red;\">$0</span>");
         } else {
             String color = Settings.Theme.isDarkTheme(context) ? "#FFFF00" : "red";
-            resultText = text.replaceAll(" (?i)" + query + " ", "&nbsp;<b><font color='" + color + "'>" + query + "</font></b>&nbsp;");
-            resultText = resultText.replaceAll("(?i)" + query, "<font color='" + color + "'>$0</font>");
+            resultText = text.replaceAll(" (?i)" + Pattern.quote(query) + " ", "&nbsp;<b><font color='" + color + "'>" + Matcher.quoteReplacement(query) + "</font></b>&nbsp;");
+            resultText = resultText.replaceAll("(?i)" + Pattern.quote(query) + "(?![^<]*>)", "<font color='" + color + "'>$0</font>");
         }
         return resultText;
     }
@@ -157,10 +164,10 @@ public class TextUtil {
         if (ANDROID_VERSION_GREATER_THAN_N) {
             // query.trim() strips the padding, so the output shows the query's own casing, not the
             // matched text's.
-            resultText = text.replaceAll("(?i)" + query, "&nbsp;<b><span style=\"background-color:#FFFF00; color:red;\">" + query.trim() + "</span></b>&nbsp;");
+            resultText = text.replaceAll("(?i)" + Pattern.quote(query), "&nbsp;<b><span style=\"background-color:#FFFF00; color:red;\">" + Matcher.quoteReplacement(query.trim()) + "</span></b>&nbsp;");
         } else {
             String color = Settings.Theme.isDarkTheme(context) ? "#FFFF00" : "red";
-            resultText = text.replaceAll("(?i)" + query, "&nbsp;<b><font color='" + color + "'>" + query.trim() + "</font></b>&nbsp;");
+            resultText = text.replaceAll("(?i)" + Pattern.quote(query), "&nbsp;<b><font color='" + color + "'>" + Matcher.quoteReplacement(query.trim()) + "</font></b>&nbsp;");
         }
         return resultText;
     }

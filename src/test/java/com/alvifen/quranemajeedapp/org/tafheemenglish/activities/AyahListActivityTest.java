@@ -140,6 +140,13 @@ public class AyahListActivityTest {
         RecyclerView list = list(activity);
         assertEquals(49, firstVisible(list));
         assertEquals("50", text(row(list, 49), R.id.ayah_number));
+
+        // After scrolling away, the same number moves the list back.
+        list.scrollToPosition(2);
+        assertEquals(2, firstVisible(list(activity)));
+        menu(activity, R.id.action_goto_ayah);
+        type("50");
+        assertEquals(49, firstVisible(list(activity)));
     }
 
     @Test
@@ -208,6 +215,13 @@ public class AyahListActivityTest {
         assertEquals("9", slider.getStringExtra("surahNumber"));
         assertEquals("50", slider.getStringExtra("ayahNumber"));
         assertTrue(activity.isFinishing());
+
+        // At the top of a surah with the bismillah card, the slider opens at ayah 1.
+        PreferenceUtil.setLayout(context, "List");
+        controller = Robolectric.buildActivity(AyahListActivity.class, intent("73", "1", null)).setup().pause().stop();
+        PreferenceUtil.setLayout(context, "Slider");
+        controller.restart();
+        assertEquals("1", shadowOf(controller.get()).getNextStartedActivity().getStringExtra("ayahNumber"));
     }
 
     @Test

@@ -26,6 +26,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,6 +51,15 @@ public class SearchActivityTest {
         list = search(activity, R.id.radioTafseer, R.id.radioPartialMatch, "muzzammil + rabb");
         assertCount(activity, "2 result(s)", R.color.green_text_color);
         assertRow(list, "1:2", "rabb");
+
+        // Brackets are searched as plain text, and a word that the highlight's own markup holds
+        // ("red") leaves that markup whole.
+        list = search(activity, R.id.radioTranslation, R.id.radioPartialMatch, "[all");
+        assertRow(list, "1:2", "[all");
+        list = search(activity, R.id.radioTranslation, R.id.radioExactMatch, "[right]");
+        assertRow(list, "2:5", "[right]");
+        list = search(activity, R.id.radioTranslation, R.id.radioPartialMatch, "red & shades");
+        assertRow(list, "35:27", "red", "shades");
 
         // The tafseer says "al-muzzammil", so the whole word is not there.
         list = search(activity, R.id.radioTafseer, R.id.radioExactMatch, "muzzammil");
@@ -154,5 +164,6 @@ public class SearchActivityTest {
             marked.add(text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString().toLowerCase());
         }
         assertTrue(text + " " + marked, marked.containsAll(Arrays.asList(words)));
+        assertFalse(text.toString(), text.toString().contains(">"));
     }
 }
