@@ -63,16 +63,16 @@ public class AboutActivity extends AppCompatActivity {
         // This view is shared by two branches, the app introduction and the translator biography.
         // Both write into it and show card_about. Only one branch runs per onCreate, so they never
         // overwrite each other.
-        TextView about = (TextView) findViewById(R.id.about);
+        TextView about = findViewById(R.id.about);
         // Only the Tafheem introduction branch fills this view.
-        TextView muqaddama = (TextView) findViewById(R.id.muqaddama);
+        TextView muqaddama = findViewById(R.id.muqaddama);
         // Only the author biography branch fills this view.
-        TextView life = (TextView) findViewById(R.id.life);
+        TextView life = findViewById(R.id.life);
 
         // This card wraps the shared "about" view. Both branches that write there make it visible.
-        CardView about_card = (CardView) findViewById(R.id.card_about);
-        CardView muqaddama_card = (CardView) findViewById(R.id.card_muqaddama);
-        CardView life_card = (CardView) findViewById(R.id.card_life);
+        CardView about_card = findViewById(R.id.card_about);
+        CardView muqaddama_card = findViewById(R.id.card_muqaddama);
+        CardView life_card = findViewById(R.id.card_life);
 
         // All three cards are hidden before the type is checked. This way at most one card is
         // visible, whatever visibility the layout declares. With an unknown or null type, all
@@ -2028,7 +2028,7 @@ public class AboutActivity extends AppCompatActivity {
     private void loadToolbar(String type) {
         // The id must exist in activity_about. If it does not, the lookup returns null and the
         // toolbar is not installed.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        Toolbar toolbar = findViewById(R.id.tool_bar);
         // AppCompat throws an IllegalStateException here if the window already provides its own
         // action bar. The theme in effect must therefore be one without a window action bar.
         setSupportActionBar(toolbar);

@@ -76,11 +76,11 @@ public class SettingsActivity extends AppCompatActivity implements AdapterView.O
 
         // These views are looked up before any spinner is set up, because the selection callbacks
         // write to them.
-        textDemoArabic = (TextView)findViewById(R.id.text_demo);
-        textDemoEnglish = (TextView)findViewById(R.id.english_text_demo);
+        textDemoArabic = findViewById(R.id.text_demo);
+        textDemoEnglish = findViewById(R.id.english_text_demo);
 
-        wordByWordDemo = (TextView)findViewById(R.id.words_demo);
-        wordsCard = (CardView)findViewById(R.id.card_words);
+        wordByWordDemo = findViewById(R.id.words_demo);
+        wordsCard = findViewById(R.id.card_words);
 
         textDemoArabic.setTypeface(Settings.ArabicFont.getSelectedFont(context));
         textDemoEnglish.setTypeface(Settings.EnglishFont.getSelectedFont(context));
@@ -140,7 +140,7 @@ public class SettingsActivity extends AppCompatActivity implements AdapterView.O
     }
 	
 	private void loadToolbar() {
-		Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
+		Toolbar toolbar = findViewById(R.id.tool_bar);
         setSupportActionBar(toolbar);
         ActionBar menuBar = getSupportActionBar();
         if (menuBar != null) {
@@ -163,7 +163,7 @@ public class SettingsActivity extends AppCompatActivity implements AdapterView.O
     }
 	
 	private void initializeArabicFontSizeSpinner() {
-        Spinner fontSizeSpinner = (Spinner) findViewById(R.id.arabic_font_size_spinner);
+        Spinner fontSizeSpinner = findViewById(R.id.arabic_font_size_spinner);
         fontSizeSpinner.setOnItemSelectedListener(this);
 
         // Sizes 12 to 60 inclusive give 49 entries, and position equals size minus 12.
@@ -182,7 +182,7 @@ public class SettingsActivity extends AppCompatActivity implements AdapterView.O
 	}
 
     private void initializeEnglishFontSizeSpinner() {
-        Spinner fontSizeSpinner = (Spinner) findViewById(R.id.english_font_size_spinner);
+        Spinner fontSizeSpinner = findViewById(R.id.english_font_size_spinner);
         fontSizeSpinner.setOnItemSelectedListener(this);
 
         for (int i = 12; i <= 60; i++) {
@@ -200,7 +200,7 @@ public class SettingsActivity extends AppCompatActivity implements AdapterView.O
     }
 
     private void initializeViewModeSpinner() {
-        Spinner viewModeSpinner = (Spinner) findViewById(R.id.view_mode_spinner);
+        Spinner viewModeSpinner = findViewById(R.id.view_mode_spinner);
         viewModeSpinner.setOnItemSelectedListener(this);
 
         viewModes.addAll(Settings.ViewMode.getOptions());
@@ -216,7 +216,7 @@ public class SettingsActivity extends AppCompatActivity implements AdapterView.O
     }
 
     private void initializeLayoutSpinner() {
-        Spinner viewModeSpinner = (Spinner) findViewById(R.id.layout_spinner);
+        Spinner viewModeSpinner = findViewById(R.id.layout_spinner);
         viewModeSpinner.setOnItemSelectedListener(this);
 
         layouts.addAll(Settings.Layout.getOptions());
@@ -233,7 +233,7 @@ public class SettingsActivity extends AppCompatActivity implements AdapterView.O
     }
 	
 	private void initializeFontSpinner() {
-		Spinner fontSpinner = (Spinner) findViewById(R.id.arabic_font_spinner);
+		Spinner fontSpinner = findViewById(R.id.arabic_font_spinner);
         fontSpinner.setOnItemSelectedListener(this);
 
 		arabicfonts.addAll(Settings.ArabicFont.getOptions());
@@ -247,7 +247,7 @@ public class SettingsActivity extends AppCompatActivity implements AdapterView.O
 	}
 	
 	private void initializeEnglishFontSpinner() {
-		Spinner fontSpinner = (Spinner) findViewById(R.id.english_font_spinner);
+		Spinner fontSpinner = findViewById(R.id.english_font_spinner);
         fontSpinner.setOnItemSelectedListener(this);
 
 		englishfonts.addAll(Settings.EnglishFont.getOptions());
@@ -261,7 +261,7 @@ public class SettingsActivity extends AppCompatActivity implements AdapterView.O
 	}
 
 	private void initializeKeepScreenOnSpinner() {
-		Spinner screenOnSpinner = (Spinner) findViewById(R.id.screen_options_spinner);
+		Spinner screenOnSpinner = findViewById(R.id.screen_options_spinner);
         screenOnSpinner.setOnItemSelectedListener(this);
 		
 		// Screen-on, auto-save and auto-save-search all offer the same EnableDisable choices. Each
@@ -276,7 +276,7 @@ public class SettingsActivity extends AppCompatActivity implements AdapterView.O
 	}
     
 	private void initializeArabicColorSpinner() {
-		Spinner fontSpinner = (Spinner) findViewById(R.id.arabic_text_color_spinner);
+		Spinner fontSpinner = findViewById(R.id.arabic_text_color_spinner);
         fontSpinner.setOnItemSelectedListener(this);
 
 		// The Arabic and English colour spinners share TextColor's options but keep separate
@@ -292,7 +292,7 @@ public class SettingsActivity extends AppCompatActivity implements AdapterView.O
 	}
 	 
 	private void initializeEnglishColorSpinner() {
-		Spinner fontSpinner = (Spinner) findViewById(R.id.english_text_color_spinner);
+		Spinner fontSpinner = findViewById(R.id.english_text_color_spinner);
         fontSpinner.setOnItemSelectedListener(this);
 
 		englishColors.addAll(Settings.TextColor.getOptions());
@@ -313,7 +313,7 @@ public class SettingsActivity extends AppCompatActivity implements AdapterView.O
 	}
 
 	private void initializeThemeSpinner() {
-		Spinner fontSpinner = (Spinner) findViewById(R.id.theme_spinner);
+		Spinner fontSpinner = findViewById(R.id.theme_spinner);
         fontSpinner.setOnItemSelectedListener(this);
 
 		themes.addAll(Settings.Theme.getOptions());
@@ -333,7 +333,7 @@ public class SettingsActivity extends AppCompatActivity implements AdapterView.O
     }
 
 	private void initializeAutoSaveSpinner() {
-		Spinner fontSpinner = (Spinner) findViewById(R.id.auto_save_spinner);
+		Spinner fontSpinner = findViewById(R.id.auto_save_spinner);
         fontSpinner.setOnItemSelectedListener(this);
 		
 		autoSaveOptions.addAll(Settings.EnableDisable.getOptions());
@@ -346,7 +346,7 @@ public class SettingsActivity extends AppCompatActivity implements AdapterView.O
 	}
 
     private void initializeAutoSaveSearchSpinner() {
-        Spinner fontSpinner = (Spinner) findViewById(R.id.auto_save_search_spinner);
+        Spinner fontSpinner = findViewById(R.id.auto_save_search_spinner);
         fontSpinner.setOnItemSelectedListener(this);
 
         autoSaveSearchOptions.addAll(Settings.EnableDisable.getOptions());
@@ -359,7 +359,7 @@ public class SettingsActivity extends AppCompatActivity implements AdapterView.O
     }
 
     private void initializeWordOptionsSpinner() {
-        Spinner fontSpinner = (Spinner) findViewById(R.id.show_words_spinner);
+        Spinner fontSpinner = findViewById(R.id.show_words_spinner);
         fontSpinner.setOnItemSelectedListener(this);
 
         wordByWordOptions.addAll(Settings.ShowHide.getOptions());
@@ -372,7 +372,7 @@ public class SettingsActivity extends AppCompatActivity implements AdapterView.O
     }
 
     private void initializeWordsColorOptionsSpinner() {
-        Spinner fontSpinner = (Spinner) findViewById(R.id.words_color_spinner);
+        Spinner fontSpinner = findViewById(R.id.words_color_spinner);
         fontSpinner.setOnItemSelectedListener(this);
 
         wordsColorOptions.addAll(Settings.WordsColor.getOptions());
@@ -385,7 +385,7 @@ public class SettingsActivity extends AppCompatActivity implements AdapterView.O
     }
 
     private void initializeWordsStyleOptionsSpinner() {
-        Spinner fontSpinner = (Spinner) findViewById(R.id.words_style_spinner);
+        Spinner fontSpinner = findViewById(R.id.words_style_spinner);
         fontSpinner.setOnItemSelectedListener(this);
 
         wordsStyleOptions.addAll(Settings.WordsStyle.getOptions());
@@ -398,7 +398,7 @@ public class SettingsActivity extends AppCompatActivity implements AdapterView.O
     }
 
     private void initializeRukuInfoSpinner() {
-        Spinner fontSpinner = (Spinner) findViewById(R.id.ruku_info_spinner);
+        Spinner fontSpinner = findViewById(R.id.ruku_info_spinner);
         fontSpinner.setOnItemSelectedListener(this);
 
         rukuInfoOptions.addAll(Settings.ShowHide.getOptions());

@@ -100,7 +100,7 @@ public class ViewActivity extends AppCompatActivity {
     }
 
     private void loadToolbar() {
-        this.toolbar = (Toolbar) findViewById(R.id.tool_bar);
+        this.toolbar = findViewById(R.id.tool_bar);
         setSupportActionBar(this.toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
@@ -117,7 +117,7 @@ public class ViewActivity extends AppCompatActivity {
 
         TabsPagerAdapter adapter = new TabsPagerAdapter(getSupportFragmentManager(), this, selectedSurah, surahNumber, queryDTO);
 
-        this.pager = (ViewPager) findViewById(R.id.pager);
+        this.pager = findViewById(R.id.pager);
         this.pager.setAdapter(adapter);
         // The pager view outlives each rebuild, so the listener added by the last one is dropped.
         this.pager.clearOnPageChangeListeners();
@@ -145,7 +145,7 @@ public class ViewActivity extends AppCompatActivity {
         });
 
         //Setup Pager Title Strip
-        this.pagerTabStrip = (PagerTabStrip) findViewById(R.id.tab_heading);
+        this.pagerTabStrip = findViewById(R.id.tab_heading);
         // The tab indicator colour follows the theme: the dark background colour in dark theme,
         // white otherwise.
         if (Settings.Theme.isDarkTheme(this.context)) {

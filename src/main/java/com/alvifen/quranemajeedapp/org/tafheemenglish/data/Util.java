@@ -364,7 +364,7 @@ public class Util {
             // The help flag is saved only when the window was available. Otherwise the help is
             // shown again the next time.
             if (alertDialog.getWindow() != null) {
-                TextView textView = (TextView) alertDialog.getWindow().findViewById(android.R.id.message);
+                TextView textView = alertDialog.getWindow().findViewById(android.R.id.message);
                 textView.setTypeface(Settings.EnglishFont.getSelectedFont(context));
                 textView.setTextSize(PreferenceUtil.getEnglishTextFontSize(context));
                 PreferenceUtil.setHelpTextShown(context);
@@ -391,7 +391,7 @@ public class Util {
         // after it.
         if (alertDialog.getWindow() != null) {
             String text = textService.getWordsForAyah(context, ayah.getSurahNumber(), ayah.getAyahNumber());
-            TextView textView = (TextView) alertDialog.getWindow().findViewById(android.R.id.message);
+            TextView textView = alertDialog.getWindow().findViewById(android.R.id.message);
             // Calls the public overload, which builds spans and falls back to HTML colouring when
             // that fails.
             Util.showWordByWordTranslation(context, textView, text);
