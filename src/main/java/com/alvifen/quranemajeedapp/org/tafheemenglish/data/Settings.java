@@ -191,7 +191,7 @@ public class Settings {
 
         public static ArabicFont getDefaultFont(){
             // API 22 and above default to AlQalam; API 21 and below default to Muhammadi.
-            return Build.VERSION.SDK_INT > 21 ? ALQALAM : MUHAMMADI;
+            return Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP ? ALQALAM : MUHAMMADI;
         }
 
         public static boolean isMuhammadiFontSelected(Context context){

@@ -235,7 +235,7 @@ public class Util {
     @SuppressWarnings("deprecation")
     private static void setClipboard(Context context, String text) {
         // Below API 11 only the older android.text ClipboardManager exists.
-        if (Build.VERSION.SDK_INT < 11) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             android.text.ClipboardManager clipboard = (android.text.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             clipboard.setText(text);
         } else {
@@ -254,7 +254,7 @@ public class Util {
     public static void setupTheme(Context context, Window window, Boolean keepScreenOn) {
         context.setTheme(Settings.Theme.getSelectedTheme(context));
         // Navigation bar colour can be set only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.setNavigationBarColor(Settings.Theme.getSelectedThemeColor(context));
         }
         if (keepScreenOn) {
@@ -650,7 +650,7 @@ public class Util {
 
         ayahWordsTextView.setTextSize(PreferenceUtil.getEnglishTextFontSize(context));
         ayahWordsTextView.setVisibility(View.VISIBLE);
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             ayahWordsTextView.setTextDirection(View.TEXT_DIRECTION_LTR);
         }
     }
