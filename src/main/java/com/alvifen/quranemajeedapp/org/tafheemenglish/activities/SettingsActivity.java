@@ -106,7 +106,7 @@ public class SettingsActivity extends AppCompatActivity implements AdapterView.O
 
         initializeViewModeSpinner();
 		
-		initializeLayoutSpinner();;
+		initializeLayoutSpinner();
 
 		initializeThemeSpinner();
 

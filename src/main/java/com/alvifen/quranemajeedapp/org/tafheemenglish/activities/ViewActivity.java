@@ -359,7 +359,7 @@ public class ViewActivity extends AppCompatActivity {
         field.setInputType(InputType.TYPE_CLASS_NUMBER);
         field.setTextColor(colorText);
 
-        final android.support.v7.app.AlertDialog dialog = Util.getAlertDialog(context)
+        final AlertDialog dialog = Util.getAlertDialog(context)
                 .setMessage("Enter Ayah Number")
                 .setNegativeButton(android.R.string.cancel, null)
                 .setPositiveButton("GO", new DialogInterface.OnClickListener() {
@@ -403,9 +403,9 @@ public class ViewActivity extends AppCompatActivity {
                 // Keeps GO disabled whenever the field is empty, so the click handler only ever
                 // parses digits.
                 if (s.toString().length() == 0) {
-                    dialog.getButton(android.support.v7.app.AlertDialog.BUTTON_POSITIVE).setEnabled(false);;
+                    dialog.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(false);
                 } else {
-                    dialog.getButton(android.support.v7.app.AlertDialog.BUTTON_POSITIVE).setEnabled(true);;
+                    dialog.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(true);
                 }
             }
 
@@ -414,7 +414,7 @@ public class ViewActivity extends AppCompatActivity {
         // Dialog buttons exist only after show(), so the GO button is disabled here. It starts
         // disabled because the field is empty, and parseInt in the click handler would throw on an
         // empty string.
-        dialog.getButton(android.support.v7.app.AlertDialog.BUTTON_POSITIVE).setEnabled(false);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(false);
     }
 
     @Override
@@ -465,7 +465,7 @@ public class ViewActivity extends AppCompatActivity {
                     ;
             field.setTextColor(colorText);
 
-            final android.support.v7.app.AlertDialog dialog = Util.getAlertDialog(context)
+            final AlertDialog dialog = Util.getAlertDialog(context)
                     .setMessage("Enter Ruku Number")
                     .setNegativeButton(android.R.string.cancel, null)
                     .setPositiveButton("GO", new DialogInterface.OnClickListener() {
@@ -508,9 +508,9 @@ public class ViewActivity extends AppCompatActivity {
                 @Override
                 public void afterTextChanged(Editable s) {
                     if (s.toString().length() == 0) {
-                        dialog.getButton(android.support.v7.app.AlertDialog.BUTTON_POSITIVE).setEnabled(false);
+                        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(false);
                     } else {
-                        dialog.getButton(android.support.v7.app.AlertDialog.BUTTON_POSITIVE).setEnabled(true);
+                        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(true);
                     }
                 }
 
@@ -518,7 +518,7 @@ public class ViewActivity extends AppCompatActivity {
             dialog.show();
             // As in the ayah dialog, GO can only be disabled after show() and stays disabled until
             // a digit is entered.
-            dialog.getButton(android.support.v7.app.AlertDialog.BUTTON_POSITIVE).setEnabled(false);
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(false);
         }
     }
 }
