@@ -142,11 +142,11 @@ public class SettingsActivity extends AppCompatActivity implements AdapterView.O
 	private void loadToolbar() {
 		Toolbar toolbar = findViewById(R.id.tool_bar);
         setSupportActionBar(toolbar);
-        ActionBar menuBar = getSupportActionBar();
-        if (menuBar != null) {
-        	menuBar.setTitle("Settings");
-            menuBar.setDisplayHomeAsUpEnabled(true);
-            menuBar.setDisplayShowHomeEnabled(true);
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+        	actionBar.setTitle("Settings");
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 	}
 
@@ -216,19 +216,19 @@ public class SettingsActivity extends AppCompatActivity implements AdapterView.O
     }
 
     private void initializeLayoutSpinner() {
-        Spinner viewModeSpinner = findViewById(R.id.layout_spinner);
-        viewModeSpinner.setOnItemSelectedListener(this);
+        Spinner layoutSpinner = findViewById(R.id.layout_spinner);
+        layoutSpinner.setOnItemSelectedListener(this);
 
         layouts.addAll(Settings.Layout.getOptions());
 
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.spinner_item, layouts);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-        viewModeSpinner.setAdapter(adapter);
+        layoutSpinner.setAdapter(adapter);
 
         // As with view mode, the stored layout must equal one of the option strings for indexOf to
         // find it.
-        viewModeSpinner.setSelection(layouts.indexOf(PreferenceUtil.getLayout(context)));
+        layoutSpinner.setSelection(layouts.indexOf(PreferenceUtil.getLayout(context)));
 
     }
 	
@@ -276,8 +276,8 @@ public class SettingsActivity extends AppCompatActivity implements AdapterView.O
 	}
     
 	private void initializeArabicColorSpinner() {
-		Spinner fontSpinner = findViewById(R.id.arabic_text_color_spinner);
-        fontSpinner.setOnItemSelectedListener(this);
+		Spinner colorSpinner = findViewById(R.id.arabic_text_color_spinner);
+        colorSpinner.setOnItemSelectedListener(this);
 
 		// The Arabic and English colour spinners share TextColor's options but keep separate
 		// lists. Each adapter then owns the list it shows.
@@ -286,23 +286,23 @@ public class SettingsActivity extends AppCompatActivity implements AdapterView.O
 		ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(this, R.layout.spinner_item, arabicColors);
 		dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-		fontSpinner.setAdapter(dataAdapter);
+		colorSpinner.setAdapter(dataAdapter);
 		
-		fontSpinner.setSelection(arabicColors.indexOf(PreferenceUtil.getArabicTextColor(context)));
+		colorSpinner.setSelection(arabicColors.indexOf(PreferenceUtil.getArabicTextColor(context)));
 	}
 	 
 	private void initializeEnglishColorSpinner() {
-		Spinner fontSpinner = findViewById(R.id.english_text_color_spinner);
-        fontSpinner.setOnItemSelectedListener(this);
+		Spinner colorSpinner = findViewById(R.id.english_text_color_spinner);
+        colorSpinner.setOnItemSelectedListener(this);
 
 		englishColors.addAll(Settings.TextColor.getOptions());
 
 		ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(this, R.layout.spinner_item, englishColors);
 		dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-		fontSpinner.setAdapter(dataAdapter);
+		colorSpinner.setAdapter(dataAdapter);
 		
-		fontSpinner.setSelection(englishColors.indexOf(PreferenceUtil.getEnglishTextColor(context)));
+		colorSpinner.setSelection(englishColors.indexOf(PreferenceUtil.getEnglishTextColor(context)));
 	}
     
 	/**
@@ -313,17 +313,17 @@ public class SettingsActivity extends AppCompatActivity implements AdapterView.O
 	}
 
 	private void initializeThemeSpinner() {
-		Spinner fontSpinner = findViewById(R.id.theme_spinner);
-        fontSpinner.setOnItemSelectedListener(this);
+		Spinner themeSpinner = findViewById(R.id.theme_spinner);
+        themeSpinner.setOnItemSelectedListener(this);
 
 		themes.addAll(Settings.Theme.getOptions());
 
 		ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(this, R.layout.spinner_item, themes);
 		dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-		fontSpinner.setAdapter(dataAdapter);
+		themeSpinner.setAdapter(dataAdapter);
 		
-		fontSpinner.setSelection(themes.indexOf(PreferenceUtil.getTheme(context)));
+		themeSpinner.setSelection(themes.indexOf(PreferenceUtil.getTheme(context)));
 
 	}
 	
@@ -333,81 +333,81 @@ public class SettingsActivity extends AppCompatActivity implements AdapterView.O
     }
 
 	private void initializeAutoSaveSpinner() {
-		Spinner fontSpinner = findViewById(R.id.auto_save_spinner);
-        fontSpinner.setOnItemSelectedListener(this);
+		Spinner autoSaveSpinner = findViewById(R.id.auto_save_spinner);
+        autoSaveSpinner.setOnItemSelectedListener(this);
 		
 		autoSaveOptions.addAll(Settings.EnableDisable.getOptions());
 
 		ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(this, R.layout.spinner_item, autoSaveOptions);
 		dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-		fontSpinner.setAdapter(dataAdapter);
-		fontSpinner.setSelection(autoSaveOptions.indexOf(PreferenceUtil.getAutoSave(context)));
+		autoSaveSpinner.setAdapter(dataAdapter);
+		autoSaveSpinner.setSelection(autoSaveOptions.indexOf(PreferenceUtil.getAutoSave(context)));
 	}
 
     private void initializeAutoSaveSearchSpinner() {
-        Spinner fontSpinner = findViewById(R.id.auto_save_search_spinner);
-        fontSpinner.setOnItemSelectedListener(this);
+        Spinner autoSaveSearchSpinner = findViewById(R.id.auto_save_search_spinner);
+        autoSaveSearchSpinner.setOnItemSelectedListener(this);
 
         autoSaveSearchOptions.addAll(Settings.EnableDisable.getOptions());
 
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(this, R.layout.spinner_item, autoSaveSearchOptions);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-        fontSpinner.setAdapter(dataAdapter);
-        fontSpinner.setSelection(autoSaveSearchOptions.indexOf(PreferenceUtil.getAutoSaveSearch(context)));
+        autoSaveSearchSpinner.setAdapter(dataAdapter);
+        autoSaveSearchSpinner.setSelection(autoSaveSearchOptions.indexOf(PreferenceUtil.getAutoSaveSearch(context)));
     }
 
     private void initializeWordOptionsSpinner() {
-        Spinner fontSpinner = findViewById(R.id.show_words_spinner);
-        fontSpinner.setOnItemSelectedListener(this);
+        Spinner showWordsSpinner = findViewById(R.id.show_words_spinner);
+        showWordsSpinner.setOnItemSelectedListener(this);
 
         wordByWordOptions.addAll(Settings.ShowHide.getOptions());
 
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(this, R.layout.spinner_item, wordByWordOptions);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-        fontSpinner.setAdapter(dataAdapter);
-        fontSpinner.setSelection(wordByWordOptions.indexOf(PreferenceUtil.getShowWords(context)));
+        showWordsSpinner.setAdapter(dataAdapter);
+        showWordsSpinner.setSelection(wordByWordOptions.indexOf(PreferenceUtil.getShowWords(context)));
     }
 
     private void initializeWordsColorOptionsSpinner() {
-        Spinner fontSpinner = findViewById(R.id.words_color_spinner);
-        fontSpinner.setOnItemSelectedListener(this);
+        Spinner wordsColorSpinner = findViewById(R.id.words_color_spinner);
+        wordsColorSpinner.setOnItemSelectedListener(this);
 
         wordsColorOptions.addAll(Settings.WordsColor.getOptions());
 
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(this, R.layout.spinner_item, wordsColorOptions);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-        fontSpinner.setAdapter(dataAdapter);
-        fontSpinner.setSelection(wordsColorOptions.indexOf(PreferenceUtil.getWordsColor(context)));
+        wordsColorSpinner.setAdapter(dataAdapter);
+        wordsColorSpinner.setSelection(wordsColorOptions.indexOf(PreferenceUtil.getWordsColor(context)));
     }
 
     private void initializeWordsStyleOptionsSpinner() {
-        Spinner fontSpinner = findViewById(R.id.words_style_spinner);
-        fontSpinner.setOnItemSelectedListener(this);
+        Spinner wordsStyleSpinner = findViewById(R.id.words_style_spinner);
+        wordsStyleSpinner.setOnItemSelectedListener(this);
 
         wordsStyleOptions.addAll(Settings.WordsStyle.getOptions());
 
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(this, R.layout.spinner_item, wordsStyleOptions);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-        fontSpinner.setAdapter(dataAdapter);
-        fontSpinner.setSelection(wordsStyleOptions.indexOf(PreferenceUtil.getWordsStyle(context)));
+        wordsStyleSpinner.setAdapter(dataAdapter);
+        wordsStyleSpinner.setSelection(wordsStyleOptions.indexOf(PreferenceUtil.getWordsStyle(context)));
     }
 
     private void initializeRukuInfoSpinner() {
-        Spinner fontSpinner = findViewById(R.id.ruku_info_spinner);
-        fontSpinner.setOnItemSelectedListener(this);
+        Spinner rukuInfoSpinner = findViewById(R.id.ruku_info_spinner);
+        rukuInfoSpinner.setOnItemSelectedListener(this);
 
         rukuInfoOptions.addAll(Settings.ShowHide.getOptions());
 
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(this, R.layout.spinner_item, rukuInfoOptions);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-        fontSpinner.setAdapter(dataAdapter);
-        fontSpinner.setSelection(rukuInfoOptions.indexOf(PreferenceUtil.getShowRukuInfo(context)));
+        rukuInfoSpinner.setAdapter(dataAdapter);
+        rukuInfoSpinner.setSelection(rukuInfoOptions.indexOf(PreferenceUtil.getShowRukuInfo(context)));
     }
 
     /**
