@@ -87,7 +87,7 @@ public class AboutActivity extends AppCompatActivity {
         if ("App Introduction".equalsIgnoreCase(type)) {
             // This text has no markup, so it is shown with plain setText. Each "\n" becomes a line
             // break, and "\n\n" leaves an empty line before the closing lines.
-            String extra = "All praise and thanks be to Allah Taa'la, the Creator and Sustainer of whole universe " +
+            String appIntroduction = "All praise and thanks be to Allah Taa'la, the Creator and Sustainer of whole universe " +
                     "and peace and blessings are upon our Beloved Prophet Muhammad.\n" +
                     "I am immensely grateful to Allah Taa'la that He has given me this opportunity to " +
                     "work for His deen (Religion, Islam) and be able to create resources for " +
@@ -109,7 +109,7 @@ public class AboutActivity extends AppCompatActivity {
             about.setTextSize(PreferenceUtil.getEnglishTextFontSize(context));
             // setText shows the string exactly as written. Any HTML tag added to this text would
             // appear as literal characters rather than as formatting.
-            about.setText(extra);
+            about.setText(appIntroduction);
             // The card is made visible only after its text view has its font, size and text. The
             // card never shows while the view is still unstyled.
             about_card.setVisibility(View.VISIBLE);
@@ -117,7 +117,7 @@ public class AboutActivity extends AppCompatActivity {
             // This text contains tags such as "<b>" for the section headings. It therefore goes
             // through TextUtil.setHtmlText below and not setText, which would print the tags
             // as-is. A literal '<' or '&' added here would be read as markup under that path.
-            String huma = "Zafar Ishaq Ansari (Urdu: \ufec7\ufed4\ufeae\ufe8d\ufeb3\ufea4\ufe8e\ufed6 \u0627\ufee7\ufebb\ufe8e\ufead\ufeef\u200e) " +
+            String translatorBiography = "Zafar Ishaq Ansari (Urdu: \ufec7\ufed4\ufeae\ufe8d\ufeb3\ufea4\ufe8e\ufed6 \u0627\ufee7\ufebb\ufe8e\ufead\ufeef\u200e) " +
                     "(27 December 1932 – 24 April 2016) was a scholar of Islamic Studies. " +
                     "He was the Director General of the Islamic Research Institute of " +
                     "the International Islamic University. Previously, he was " +
@@ -253,7 +253,7 @@ public class AboutActivity extends AppCompatActivity {
             about.setTextSize(PreferenceUtil.getEnglishTextFontSize(context));
             // The tags in the biography text are handled here. Switching this to setText would
             // show "<b>" and similar tags as visible characters.
-            TextUtil.setHtmlText(about, huma);
+            TextUtil.setHtmlText(about, translatorBiography);
             // This is the same card as in the app introduction branch. Only one of the two
             // branches runs, so the card shows one text or the other, never both.
             about_card.setVisibility(View.VISIBLE);

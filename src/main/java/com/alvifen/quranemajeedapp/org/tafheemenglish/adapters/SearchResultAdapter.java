@@ -97,8 +97,8 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
     private void showTranslationSearchResults(ViewHolder viewHolder, String text) {
         // A query containing "&" or "+" is treated as several terms and goes to the multi-term
         // highlighter. Otherwise the whole query is highlighted as one term.
-        String highQueryString = (searchQuery.contains("&") || searchQuery.contains("+")) ? TextUtil.highlightSearchQueryWithAndOrCondition(context, text, searchQuery, searchMatch) : TextUtil.highlightSearchQuery(context, text, searchQuery, searchMatch);
-        TextUtil.setHtmlText(viewHolder.text, highQueryString);
+        String highlightedText = (searchQuery.contains("&") || searchQuery.contains("+")) ? TextUtil.highlightSearchQueryWithAndOrCondition(context, text, searchQuery, searchMatch) : TextUtil.highlightSearchQuery(context, text, searchQuery, searchMatch);
+        TextUtil.setHtmlText(viewHolder.text, highlightedText);
         viewHolder.text.setTypeface(translationFont);
         viewHolder.text.setTextSize(translationFontSize);
         // Translation and tafseer rows use only the main text view, so the vowelled Arabic line
@@ -121,8 +121,8 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
                 // starts the snippet at 0.
                 String trimmedText = text.substring(Math.max(0, indexOfTafseerText - 100));
                 String displayText = trimmedText.substring(0, Math.min(trimmedText.length(), 200));
-                String highQueryString = TextUtil.highlightSearchQueryWithAndOrCondition(context, displayText, searchQuery, searchMatch);
-                TextUtil.setHtmlText(viewHolder.text, "..." + highQueryString + "...");
+                String highlightedText = TextUtil.highlightSearchQueryWithAndOrCondition(context, displayText, searchQuery, searchMatch);
+                TextUtil.setHtmlText(viewHolder.text, "..." + highlightedText + "...");
             } else if (searchQuery.contains("+")) {
                 // The first "+" term found anywhere in the text places the snippet. If no term is
                 // found, query stays "" and indexOf("") returns 0, so the snippet starts at the
@@ -138,8 +138,8 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
                 int indexOfTafseerText = text.indexOf(query);
                 String trimmedText = text.substring(Math.max(0, indexOfTafseerText - 100));
                 String displayText = trimmedText.substring(0, Math.min(trimmedText.length(), 200));
-                String highQueryString = TextUtil.highlightSearchQueryWithAndOrCondition(context, displayText, searchQuery, searchMatch);
-                TextUtil.setHtmlText(viewHolder.text, "..." + highQueryString + "...");
+                String highlightedText = TextUtil.highlightSearchQueryWithAndOrCondition(context, displayText, searchQuery, searchMatch);
+                TextUtil.setHtmlText(viewHolder.text, "..." + highlightedText + "...");
             } else {
                 int indexOfTafseerText = text.indexOf(searchQuery);
                 String trimmedText = text.substring(Math.max(0, indexOfTafseerText - 100));
@@ -148,8 +148,8 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
                 String displayText = "..." + trimmedText.substring(0, Math.min(trimmedText.length(), 200)) + "...";
 
                 // Only this branch trims the query before highlighting.
-                String highQueryString = TextUtil.highlightSearchQuery(context, displayText, searchQuery.trim(), searchMatch);
-                TextUtil.setHtmlText(viewHolder.text, highQueryString);
+                String highlightedText = TextUtil.highlightSearchQuery(context, displayText, searchQuery.trim(), searchMatch);
+                TextUtil.setHtmlText(viewHolder.text, highlightedText);
             }
         } catch (Exception e) {
             // On any failure the row shows empty text, but the font, size and alignment below are
@@ -169,8 +169,8 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
      * 2. Example: Arabic size 24 gives 20 and 22.
      */
     private void showQuranSearchResults(ViewHolder viewHolder, String text, String textWithAraab) {
-        String highQueryString = (searchQuery.contains("&") || searchQuery.contains("+")) ? TextUtil.highlightSearchQueryWithAndOrCondition(context, text, searchQuery, searchMatch) : TextUtil.highlightSearchQuery(context, text, searchQuery, searchMatch);
-        TextUtil.setHtmlText(viewHolder.text, highQueryString);
+        String highlightedText = (searchQuery.contains("&") || searchQuery.contains("+")) ? TextUtil.highlightSearchQueryWithAndOrCondition(context, text, searchQuery, searchMatch) : TextUtil.highlightSearchQuery(context, text, searchQuery, searchMatch);
+        TextUtil.setHtmlText(viewHolder.text, highlightedText);
         Settings.ArabicFont arabicFontEnum = Settings.ArabicFont.MUHAMMADI;
         String formattedText = arabicFontEnum.format(textWithAraab, false, false);
         viewHolder.textWithAraab.setText(formattedText);

@@ -99,9 +99,9 @@ public class TextService {
     public Ayah getAyah(Context context, Integer surahNumber, Integer ayahNumber){
         // The Settings.Column indices read below assume the projection returned by
         // getOptions(context), so the two must be kept in step.
-        String[] selectedArgs = Settings.Column.getOptions(context);
+        String[] columns = Settings.Column.getOptions(context);
         DatabaseHelper myDbHelper = getDatabaseHelper(context);
-        Cursor c = myDbHelper.query("ayah", selectedArgs, "surahnumber = " + surahNumber + " AND ayahnumber = " + ayahNumber, null);
+        Cursor c = myDbHelper.query("ayah", columns, "surahnumber = " + surahNumber + " AND ayahnumber = " + ayahNumber, null);
 
         // Tafseer is returned blank unless the view mode includes it, and the ruku info is blank
         // when it is hidden.
@@ -142,9 +142,9 @@ public class TextService {
      * @return List<Ayah> list of ayahs of a particular surah
      */
     public List<Ayah> getAyahListBySurah(Context context, Integer surahNumber){
-        String[] selectedArgs = Settings.Column.getOptions(context);
+        String[] columns = Settings.Column.getOptions(context);
         DatabaseHelper myDbHelper = getDatabaseHelper(context);
-        Cursor c = myDbHelper.query("ayah", selectedArgs, "surahnumber = " + surahNumber, "ayahnumber ASC");
+        Cursor c = myDbHelper.query("ayah", columns, "surahnumber = " + surahNumber, "ayahnumber ASC");
         List<Ayah> ayahList = new ArrayList<>();
         boolean excludeBoth;
         boolean excludeTafseer;
