@@ -419,11 +419,7 @@ public class SettingsActivity extends AppCompatActivity implements AdapterView.O
         // The adapters hold plain strings, so toString yields the option text as listed.
         String item = parent.getItemAtPosition(position).toString();
 
-        // Every spinner on this screen registers this listener, so the parent is always a Spinner.
-        Spinner spinner = (Spinner) parent;
-
-        int spinnerId = spinner.getId();
-        switch (spinnerId) {
+        switch (parent.getId()) {
             case R.id.theme_spinner:
                 // The old theme is read before saving so a restart happens only on a real change.
                 // Without this check, the initial selection callback would restart the screen

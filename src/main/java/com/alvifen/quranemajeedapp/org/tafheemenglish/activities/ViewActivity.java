@@ -364,8 +364,7 @@ public class ViewActivity extends AppCompatActivity {
                 .setNegativeButton(android.R.string.cancel, null)
                 .setPositiveButton("GO", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialogInterface, int i) {
-                        String text = field.getText().toString();
-                        Integer ayahNo = Integer.parseInt(text);
+                        Integer ayahNo = Integer.parseInt(field.getText().toString());
                         if (ayahNo >= 1 && ayahNo <= selectedSurah.getAyahCount()) {
                             // The pager is rebuilt only when the target differs from the current
                             // ayah.

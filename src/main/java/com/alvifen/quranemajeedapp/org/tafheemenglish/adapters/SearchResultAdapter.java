@@ -171,9 +171,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
     private void showQuranSearchResults(ViewHolder viewHolder, String text, String textWithAraab) {
         String highlightedText = (searchQuery.contains("&") || searchQuery.contains("+")) ? TextUtil.highlightSearchQueryWithAndOrCondition(context, text, searchQuery, searchMatch) : TextUtil.highlightSearchQuery(context, text, searchQuery, searchMatch);
         TextUtil.setHtmlText(viewHolder.text, highlightedText);
-        Settings.ArabicFont arabicFontEnum = Settings.ArabicFont.MUHAMMADI;
-        String formattedText = arabicFontEnum.format(textWithAraab, false, false);
-        viewHolder.textWithAraab.setText(formattedText);
+        viewHolder.textWithAraab.setText(Settings.ArabicFont.MUHAMMADI.format(textWithAraab, false, false));
         viewHolder.text.setTypeface(arabicFontPDMS);
         viewHolder.text.setTextSize(arabicFontSize - 4);
         // setLineSpacing takes extra spacing in pixels, then a multiplier, so both values add to

@@ -199,11 +199,10 @@ public class TextService {
         String ayahText = "";
         // Shared text always uses the PDMS column and its formatting, whatever Arabic font the
         // user selected.
-        Settings.ArabicFont textHandler = Settings.ArabicFont.PDMS;
         try {
             if (c.moveToFirst()) {
                 do {
-                    ayahText += textHandler.
+                    ayahText += Settings.ArabicFont.PDMS.
                             formatMushaf(
                                     c.getInt(0),
                                     c.getString(1),

@@ -623,11 +623,9 @@ public class Util {
     }
 
     /**
-     * Keeps the unmodified text for the HTML fallback. The text always ends up left-to-right with
-     * the English font size, on API 17 and up.
+     * The text always ends up left-to-right with the English font size, on API 17 and up.
      */
     public static void showWordByWordTranslation(Context context, TextView ayahWordsTextView, String ayahWords) {
-        String ayahWordsCopy = ayahWords;
         try {
             SpannableStringBuilder words = getAyahWordsSpannable(context, ayahWords);
             // The combined style runs the word pairs on in one paragraph; the other style keeps
@@ -644,7 +642,7 @@ public class Util {
             // Fall back to HTML colouring if building the spans fails
             Integer arabicWordByWordColor = Settings.TextColor.getAyahWordArabicColor(context);
             Integer englishWordByWordColor = Settings.TextColor.getAyahWordEnglishColor(context);
-            TextUtil.setHtmlText(ayahWordsTextView, getColorizedAyahWords(ayahWordsCopy, arabicWordByWordColor, englishWordByWordColor));
+            TextUtil.setHtmlText(ayahWordsTextView, getColorizedAyahWords(ayahWords, arabicWordByWordColor, englishWordByWordColor));
             ayahWordsTextView.setTypeface(Settings.ArabicFont.PDMS.getFont(context));
         }
 
